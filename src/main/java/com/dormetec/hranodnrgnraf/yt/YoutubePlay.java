@@ -1,0 +1,22 @@
+package com.dormetec.hranodnrgnraf.yt;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import com.dormetec.hranodnrgnraf.R;
+
+/**
+ * Plays the YouTube video whose id comes in the "url" extra, in a WebView on its embed page.
+ */
+public class YoutubePlay extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_youtube_play);
+        WebView webView = findViewById(R.id.webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("url"));
+    }
+}

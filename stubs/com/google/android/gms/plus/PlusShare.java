@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Google+ sharing from Google Play services, which no registry here serves: its
+ * Builder makes a plain ACTION_SEND intent with the type, and the text followed by the link.
+ */
+package com.google.android.gms.plus;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+public class PlusShare {
+
+    public static class Builder {
+        private final Intent intent = new Intent(Intent.ACTION_SEND);
+        private CharSequence text = "";
+        private Uri contentUrl;
+
+        public Builder(Activity activity) {
+        }
+
+        public Builder setType(String type) {
+            intent.setType(type);
+            return this;
+        }
+
+        public Builder setText(CharSequence text) {
+            this.text = text;
+            return this;
+        }
+
+        public Builder setContentUrl(Uri contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
+        }
+
+        public Intent getIntent() {
+            return intent.putExtra(Intent.EXTRA_TEXT, contentUrl == null ? text : text + " " + contentUrl);
+        }
+    }
+}
