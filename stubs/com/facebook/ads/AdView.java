@@ -14,4 +14,10 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** Empty, so it takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
 }
