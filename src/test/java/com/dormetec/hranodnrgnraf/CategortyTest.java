@@ -30,7 +30,7 @@ public class CategortyTest {
         assertTrue(((FrameLayout) activity.findViewById(R.id.adView)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         Screens.tap(parts, 14);
-        assertEquals("পার্ট-১৫", ((TextView) parts.findViewHolderForAdapterPosition(14).itemView).getText().toString());
+        assertEquals("পার্ট-১৫", ((TextView) Screens.item(parts, 14)).getText().toString());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoItemActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(15, started.getIntExtra("id", 0));

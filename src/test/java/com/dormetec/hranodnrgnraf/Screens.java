@@ -38,11 +38,16 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the item at this adapter position, scrolling it into view first. */
-    static void tap(RecyclerView list, int position) {
+    /** The item's view at this adapter position, scrolled into view. */
+    static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the item at this adapter position, scrolling it into view first. */
+    static void tap(RecyclerView list, int position) {
+        View item = item(list, position);
         float x = item.getX() + item.getWidth() / 2f;
         float y = item.getY() + item.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();

@@ -29,9 +29,7 @@ public class VideoItemActivityTest {
     }
 
     private static String title(RecyclerView grid, int position) {
-        grid.scrollToPosition(position);
-        Screens.idle();
-        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+        return ((TextView) Screens.item(grid, position)).getText().toString();
     }
 
     @Test
