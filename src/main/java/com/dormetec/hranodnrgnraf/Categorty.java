@@ -49,7 +49,7 @@ public class Categorty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorty);
         sharedPref=new SharedPref(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -76,7 +76,7 @@ public class Categorty extends AppCompatActivity {
         });
         requestNewInterstitial();
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             // context is never assigned in this class, so null is passed here and to the click
             // listener below.
@@ -189,7 +189,7 @@ public class Categorty extends AppCompatActivity {
         // Only "admob" or "fbbanner" show a banner; any other value leaves the container as laid
         // out.
         if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("admob")){
-            FrameLayout adcontainer=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adcontainer=findViewById(R.id.adView);
             // Clears the container before adding, so calling this again does not stack banners.
             adcontainer.removeAllViews();
             AdView adView=new AdView(this);
@@ -201,7 +201,7 @@ public class Categorty extends AppCompatActivity {
             adView.loadAd(ad);
             adcontainer.addView(adView);
         }else if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout adcontainer=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adcontainer=findViewById(R.id.adView);
             adcontainer.removeAllViews();
             adViewfb=new com.facebook.ads.AdView(this,sharedPref.getInfoData().getVideoApplicationServer().get(18).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adcontainer.addView(adViewfb);

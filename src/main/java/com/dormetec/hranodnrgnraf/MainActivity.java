@@ -47,18 +47,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.first_activty);
         sharedPref=new SharedPref(this);
         //This button opens the story categories
-        openstory = (Button) findViewById(R.id.read_story);
+        openstory = findViewById(R.id.read_story);
 
         //rate button, opens the app's store page
-        fivestar = (Button) findViewById(R.id.fivestartbutton);
+        fivestar = findViewById(R.id.fivestartbutton);
         //moreapps text
-        moreapps = (Button) findViewById(R.id.moreapps);
+        moreapps = findViewById(R.id.moreapps);
         //This is the share-on-fb button, it shares through Google+
-        fbshare = (ImageButton) findViewById(R.id.shareonfb);
+        fbshare = findViewById(R.id.shareonfb);
         //This is the feedback image button / give the feedback about the app
-        feedback = (ImageButton) findViewById(R.id.feedback);
+        feedback = findViewById(R.id.feedback);
         //This image button will share the apps link withn your friends
-        share = (ImageButton) findViewById(R.id.share);
+        share = findViewById(R.id.share);
         //setOnClickListener deklare on every button
         share.setOnClickListener(this);
         openstory.setOnClickListener(this);
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
         }
         if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("admob")){
-            FrameLayout adcontainer=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adcontainer=findViewById(R.id.adView);
             // Clears the container first so a second call swaps banners rather than adding one.
             adcontainer.removeAllViews();
             AdView adView=new AdView(this);
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adView.loadAd(ad);
             adcontainer.addView(adView);
         }else if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("fbbanner")){
-            FrameLayout adcontainer=(FrameLayout)findViewById(R.id.adView);
+            FrameLayout adcontainer=findViewById(R.id.adView);
             adcontainer.removeAllViews();
             adViewfb=new com.facebook.ads.AdView(this,sharedPref.getInfoData().getVideoApplicationServer().get(18).getFbBannerAdsId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adcontainer.addView(adViewfb);
