@@ -195,10 +195,7 @@ public class Categorty extends AppCompatActivity {
             AdView adView=new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(18).getAdmobBannerAdsId());
-            AdRequest.Builder builder
-                    = new AdRequest.Builder();
-            AdRequest ad =  builder.build();
-            adView.loadAd(ad);
+            adView.loadAd(new AdRequest.Builder().build());
             adcontainer.addView(adView);
         }else if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("fbbanner")){
             FrameLayout adcontainer=findViewById(R.id.adView);

@@ -83,24 +83,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("message/rfc822");
                 intent.putExtra(Intent.EXTRA_EMAIL  , new String[]{getString(R.string.email)});
-                intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + "feedback");
+                intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + "feedback");
                 intent.putExtra(Intent.EXTRA_TEXT   , "Write Down Your FeedBack");
                 try {
                     startActivity(Intent.createChooser(intent, "Send mail..."));
                     // Added after the chooser has already started, so it has no effect on that
                     // launch.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                } catch (android.content.ActivityNotFoundException ex) {
+                } catch (ActivityNotFoundException ex) {
                     Toast.makeText(MainActivity.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.fivestartbutton:
-                String appPackageNam = getApplicationContext().getPackageName();
-
                 try {
                     // Tries the Play Store app first and falls back to the web page when no app
                     // handles market: links.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageNam)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 }
@@ -220,10 +218,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AdView adView=new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(18).getAdmobBannerAdsId());
-            AdRequest.Builder builder
-                    = new AdRequest.Builder();
-            AdRequest ad =  builder.build();
-            adView.loadAd(ad);
+            adView.loadAd(new AdRequest.Builder().build());
             adcontainer.addView(adView);
         }else if (sharedPref.getInfoData().getVideoApplicationServer().get(18).getBannerAdsControl().equals("fbbanner")){
             FrameLayout adcontainer=findViewById(R.id.adView);

@@ -2,7 +2,6 @@ package com.dormetec.hranodnrgnraf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -444,10 +443,9 @@ public class VideoItemActivity extends AppCompatActivity {
     }
 
     private int dpToPx(int dp) {
-        Resources r = getResources();
         // Converts dp to pixels for the current screen density and rounds to the nearest pixel.
         // For example, 10dp at density 2.75 gives 27.5, which rounds to 28 px.
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
 
