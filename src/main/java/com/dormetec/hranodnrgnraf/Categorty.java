@@ -138,9 +138,6 @@ public class Categorty extends AppCompatActivity {
 
     private void initializeData(){
         categoryList = new ArrayList<>();
-        // Whatever list the first assignment made is replaced here, so each call starts from an
-        // empty list.
-        categoryList = new ArrayList<>();
         // The int is the id handed to VideoItemActivity under the "id" extra, and ids 1 to 15
         // match the list order.
         categoryList.add(new Category("পার্ট-১",1));

@@ -154,8 +154,6 @@ public class VideoItemActivity extends AppCompatActivity {
 
     private void initializeData(){
         videoItemModelList = new ArrayList<>();
-
-        videoItemModelList = new ArrayList<>();
         // The first argument is the group id that is matched against the "id" extra. The third is
         // the video identifier that becomes the "url" extra for YoutubePlay. Groups run 1 to 15.
         videoItemModelList.add(new VideoItemModel(1,"আমি ছন্দ হারা এক নদি","Emb6cPCxJfA"));
