@@ -55,7 +55,7 @@ public class Categorty extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         setTitle("ক্যাটেগোরী তালিকা");
         adfunction();
-        showSrartUpAds();
+        showStartUpAds();
 
         mInterstitialAd = new InterstitialAd(this);
         // Needs the stored settings to hold at least nineteen entries, or get(18) throws and the
@@ -204,7 +204,7 @@ public class Categorty extends AppCompatActivity {
     }
 
     //Statup Ads Function.
-    private void showSrartUpAds(){
+    private void showStartUpAds(){
         // The SDK must be initialized before the splash is disabled or an ad is shown.
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.disableSplash();

@@ -148,7 +148,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
         // The StartApp SDK is initialised on every onCreate of this activity. The ad is shown
         // right away only when the config value is "startup".
-        showSrartUpAds();
+        showStartUpAds();
 
     }
 
@@ -499,7 +499,7 @@ public class VideoItemActivity extends AppCompatActivity {
         }
     }
 
-    private void showSrartUpAds() {
+    private void showStartUpAds() {
 
         // Initialize the SDK before using it
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
