@@ -32,9 +32,9 @@ import java.util.List;
 public class VideoItemActivity extends AppCompatActivity {
 
     private RecyclerView rv;
-    private int vid;
+    private int categoryId;
     private List<VideoItemModel> videoItemModelList;
-    List<VideoItemModel> newlist;
+    List<VideoItemModel> categoryVideos;
     Context context;
 
     private AdView adView;
@@ -70,12 +70,12 @@ public class VideoItemActivity extends AppCompatActivity {
         // This requires an "id" int extra. getExtras() returns null when the intent has no extras
         // at all, which makes this line throw. A Bundle without "id" returns 0, and no entry uses
         // 0, so the list would be empty.
-        vid=getIntent().getExtras().getInt("id");
+        categoryId=getIntent().getExtras().getInt("id");
 
         // This must exist before initializeData() fills it, and before the adapter and the click
         // handler read it. The adapter and the click handler index the same list, so a click
-        // position maps straight to newlist.
-        newlist=new ArrayList<>();
+        // position maps straight to categoryVideos.
+        categoryVideos=new ArrayList<>();
 
         rv=findViewById(R.id.rv);
         GridLayoutManager manager = new GridLayoutManager(this,2);
@@ -84,11 +84,11 @@ public class VideoItemActivity extends AppCompatActivity {
         // the GridLayoutManager's, or the column arithmetic in the decoration goes wrong.
         rv .addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(10), true));
         rv.setItemAnimator(new DefaultItemAnimator());
-        // A fixed size is fine here because newlist never changes after onCreate.
+        // A fixed size is fine here because categoryVideos never changes after onCreate.
         rv.setHasFixedSize(true);
 
 
-        // The data must be filtered into newlist before the adapter is built from it.
+        // The data must be filtered into categoryVideos before the adapter is built from it.
         initializeData();
         initializeAdapter();
 
@@ -118,7 +118,7 @@ public class VideoItemActivity extends AppCompatActivity {
                             adfunction();
 
                             Intent intent =  new Intent(VideoItemActivity.this,YoutubePlay.class);
-                            intent.putExtra("url",newlist.get(position).getVideoUrl() );
+                            intent.putExtra("url",categoryVideos.get(position).getVideoUrl() );
                             startActivity(intent);
 
                             counter = 0;
@@ -126,13 +126,13 @@ public class VideoItemActivity extends AppCompatActivity {
 
                             counter++;
                             Intent intent =  new Intent(VideoItemActivity.this,YoutubePlay.class);
-                            intent.putExtra("url",newlist.get(position).getVideoUrl() );
+                            intent.putExtra("url",categoryVideos.get(position).getVideoUrl() );
                             startActivity(intent);
                         }
                     }
                     else {
                         Intent intent =  new Intent(VideoItemActivity.this,YoutubePlay.class);
-                        intent.putExtra("url",newlist.get(position).getVideoUrl() );
+                        intent.putExtra("url",categoryVideos.get(position).getVideoUrl() );
                         startActivity(intent);
                     }
                 }
@@ -360,10 +360,10 @@ public class VideoItemActivity extends AppCompatActivity {
         videoItemModelList.add(new VideoItemModel(15,"হারানো দিনের মত","3i68a_VzjiQ"));
 
         // Only entries whose group id equals the id from the intent are kept, in the order listed.
-        // An id with no matching entries leaves newlist empty and the grid shows nothing.
+        // An id with no matching entries leaves categoryVideos empty and the grid shows nothing.
         for (VideoItemModel model: videoItemModelList) {
-            if (model.getId() == vid){
-                newlist.add(model);
+            if (model.getId() == categoryId){
+                categoryVideos.add(model);
             }
         }
 
@@ -371,7 +371,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
     private void initializeAdapter(){
         // The adapter is also given sharedPref, so it can read the same server config.
-        VideoItemAdapter adapter = new  VideoItemAdapter(VideoItemActivity.this, newlist,sharedPref);
+        VideoItemAdapter adapter = new  VideoItemAdapter(VideoItemActivity.this, categoryVideos,sharedPref);
         rv.setAdapter(adapter);
     }
 
