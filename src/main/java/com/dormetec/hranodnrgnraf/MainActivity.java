@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Only passed to startActivityForResult for the share intent; no result handling uses it here.
      */
     private static final int REQUEST_CODE = 0;
-    Button openstory,fivestar,moreapps;
-    ImageButton fbshare, share, feedback;
+    Button openCategories,fivestar,moreapps;
+    ImageButton plusShare, share, feedback;
     private InterstitialAd faceinterstitialAd;
     AdView mAdView;
     private com.facebook.ads.AdView adViewfb;
@@ -46,25 +46,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_activty);
         sharedPref=new SharedPref(this);
-        //This button opens the story categories
-        openstory = findViewById(R.id.read_story);
+        //This button opens the category list
+        openCategories = findViewById(R.id.read_story);
 
         //rate button, opens the app's store page
         fivestar = findViewById(R.id.fivestartbutton);
         //moreapps text
         moreapps = findViewById(R.id.moreapps);
         //This is the share-on-fb button, it shares through Google+
-        fbshare = findViewById(R.id.shareonfb);
+        plusShare = findViewById(R.id.shareonfb);
         //This is the feedback image button / give the feedback about the app
         feedback = findViewById(R.id.feedback);
         //This image button will share the apps link withn your friends
         share = findViewById(R.id.share);
         //setOnClickListener deklare on every button
         share.setOnClickListener(this);
-        openstory.setOnClickListener(this);
+        openCategories.setOnClickListener(this);
         fivestar.setOnClickListener(this);
         moreapps.setOnClickListener(this);
-        fbshare.setOnClickListener(this);
+        plusShare.setOnClickListener(this);
         feedback.setOnClickListener(this);
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
